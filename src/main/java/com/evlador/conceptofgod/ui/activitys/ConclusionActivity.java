@@ -1,0 +1,18 @@
+package com.evlador.conceptofgod.ui.activitys;
+
+import com.evlador.conceptofgod.R;
+import com.evlador.conceptofgod.base.BaseActivity;
+
+/**
+ * Conclusion activity
+ */
+public final class ConclusionActivity extends BaseActivity {
+
+    /**
+     * Supplies the layout for BaseActivity.onCreate; required, since the default throws.
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_conclusion;
+    }
+}

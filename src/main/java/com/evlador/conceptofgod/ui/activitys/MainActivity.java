@@ -1,0 +1,228 @@
+package com.evlador.conceptofgod.ui.activitys;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.crashlytics.android.Crashlytics;
+import com.evlador.conceptofgod.R;
+import com.evlador.conceptofgod.fragment.AboutUsFragment;
+import com.evlador.conceptofgod.fragment.HomeFragment;
+import com.google.android.material.navigation.NavigationView;
+
+import io.fabric.sdk.android.Fabric;
+
+import java.util.HashMap;
+
+/**
+ * Hosts the toolbar, the navigation drawer and the fragment container; every view lookup goes
+ * through findViewCached.
+ */
+public final class MainActivity extends AppCompatActivity {
+
+    /**
+     * Created lazily by findViewCached; maps a view id to the view found for it.
+     */
+    private HashMap viewCache;
+
+    private void showHomeFragment() {
+        HomeFragment homeFragment = new HomeFragment();
+        FragmentTransaction transaction = p().a();
+        transaction.a(R.id.container, homeFragment);
+        transaction.a();
+    }
+
+    private void openPublisherPage() {
+        startActivity(new Intent("android.intent.action.VIEW",
+                Uri.parse("market://search?q=pub:Example Publisher")));
+    }
+
+    private void shareApp() {
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+        shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName());
+        // Wraps the send intent in a chooser, so the user picks the target app every time.
+        startActivity(Intent.createChooser(shareIntent, getString(R.string.share_this_app_text)));
+    }
+
+    private void rateApp() {
+        String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
+        // Tries the market scheme first; if no activity can handle it, opens the web store page
+        // for the same package name.
+        try {
+            startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("market://details?id=" + appPackageName)));
+        } catch (ActivityNotFoundException anfe) {
+            startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+        }
+    }
+
+    private void initCrashlytics() {
+        Fabric.with(this, new Crashlytics());
+    }
+
+    private void showDetailFragment() {
+        AboutUsFragment fragment = AboutUsFragment.companion.newInstance();
+        FragmentTransaction transaction = p().a();
+        transaction.a(R.id.container, fragment, AboutUsFragment.companion.getTag());
+        transaction.a();
+
+        FragmentTransaction transaction2 = p().a();
+        transaction2.a(R.id.container, fragment);
+        transaction2.a();
+    }
+
+    /**
+     * The Ok button gets a listener that does nothing; the dialog is built and shown at once and
+     * no reference is kept.
+     */
+    private void showDisclaimer() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.b("Disclaimer");
+        builder.a(getString(R.string.disclaimer));
+        builder.a("Ok", NoOpClickListener.INSTANCE);
+        Dialog dialog = builder.a();
+        dialog.show();
+    }
+
+    /**
+     * Searches for each id once and reuses the result afterwards. An id that is not found is
+     * searched again on every call, because a stored null reads the same as no entry.
+     */
+    public View findViewCached(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Crashlytics is started before the layout is set, so failures during inflation and drawer
+        // setup are reported.
+        initCrashlytics();
+        setContentView(R.layout.activity_main);
+
+        new ProgressBar(this);
+
+        // The toolbar becomes the action bar before setupNavigationDrawer binds the drawer toggle
+        // to the same toolbar view.
+        setSupportActionBar((Toolbar) findViewCached(R.id.toolbar));
+        setupNavigationDrawer();
+        // Runs on every creation, including recreation with saved state.
+        showHomeFragment();
+    }
+
+    public final void setupNavigationDrawer() {
+        ((NavigationView) findViewCached(R.id.navigationView)).setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public final boolean onNavigationItemSelected(MenuItem menuItem) {
+                // Each listed item calls b() on the drawer layout before its action. The listener
+                // returns true for every id, including unlisted ones, so the tapped item is shown
+                // as selected.
+                switch (menuItem.getItemId()) {
+                    case R.id.menuAboutUs:
+                        DrawerLayout drawer = (DrawerLayout) findViewCached(R.id.drawerLayout);
+                        drawer.b();
+                        callShowDetailFragment(MainActivity.this);
+                        break;
+                    case R.id.menuDisclaimer:
+                        DrawerLayout drawer2 = (DrawerLayout) findViewCached(R.id.drawerLayout);
+                        drawer2.b();
+                        callShowHomeFragment(MainActivity.this);
+                        break;
+                    case R.id.menuHome:
+                        DrawerLayout drawer3 = (DrawerLayout) findViewCached(R.id.drawerLayout);
+                        drawer3.b();
+                        callShowDisclaimer(MainActivity.this);
+                        break;
+                    case R.id.menuMorePublication:
+                        DrawerLayout drawer4 = (DrawerLayout) findViewCached(R.id.drawerLayout);
+                        drawer4.b();
+                        callOpenPublisherPage(MainActivity.this);
+                        break;
+                    case R.id.menuRateApp:
+                        DrawerLayout drawer5 = (DrawerLayout) findViewCached(R.id.drawerLayout);
+                        drawer5.b();
+                        callRateApp(MainActivity.this);
+                        break;
+                    case R.id.menuShare:
+                        DrawerLayout drawer6 = (DrawerLayout) findViewCached(R.id.drawerLayout);
+                        drawer6.b();
+                        callShareApp(MainActivity.this);
+                        break;
+                }
+                return true;
+            }
+        });
+        // The two overrides only delegate to the superclass and add no behaviour.
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,
+                (DrawerLayout) findViewCached(R.id.drawerLayout),
+                (Toolbar) findViewCached(R.id.toolbar),
+                R.string.navigation_drawer_open,
+                R.string.navigation_drawer_close) {
+            @Override
+            public void a(View drawerView) {
+                super.a(drawerView);
+            }
+
+            @Override
+            public void b(View drawerView) {
+                super.b(drawerView);
+            }
+        };
+
+        DrawerLayout drawer = (DrawerLayout) findViewCached(R.id.drawerLayout);
+        drawer.a(toggle);
+        toggle.b();
+    }
+
+    /**
+     * Static forwarders to the private actions; the navigation listener calls them with
+     * MainActivity.this.
+     */
+    public static final void callRateApp(MainActivity activity) {
+        activity.rateApp();
+    }
+
+    public static final void callShareApp(MainActivity activity) {
+        activity.shareApp();
+    }
+
+    public static final void callOpenPublisherPage(MainActivity activity) {
+        activity.openPublisherPage();
+    }
+
+    public static final void callShowHomeFragment(MainActivity activity) {
+        activity.showHomeFragment();
+    }
+
+    public static final void callShowDisclaimer(MainActivity activity) {
+        activity.showDisclaimer();
+    }
+
+    public static final void callShowDetailFragment(MainActivity activity) {
+        activity.showDetailFragment();
+    }
+
+}

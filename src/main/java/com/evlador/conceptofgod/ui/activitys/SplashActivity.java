@@ -1,0 +1,38 @@
+package com.evlador.conceptofgod.ui.activitys;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.evlador.conceptofgod.R;
+
+public final class SplashActivity extends AppCompatActivity
+{
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        // The window feature must be requested before the content view is set; requesting it later
+        // throws.
+        this.requestWindowFeature(1);
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_splash);
+        (new Handler()).postDelayed(new SplashActivity.LaunchMainRunnable(), 1000L);
+    }
+
+    /**
+     * Runs once, one second after onCreate, on the handler created in onCreate.
+     */
+    public final class LaunchMainRunnable implements Runnable
+    {
+        @Override
+        public void run()
+        {
+            SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
+            // Finishing removes the splash from the back stack, so Back from MainActivity does not
+            // return here.
+            SplashActivity.this.finish();
+        }
+    }
+}
