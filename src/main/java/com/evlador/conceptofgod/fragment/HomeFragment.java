@@ -67,37 +67,37 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
       Intent intent;
       switch(position) {
       case 0:
-         intent = new Intent(this.u(), IntroductionActivity.class);
+         intent = new Intent(this.getActivity(), IntroductionActivity.class);
          break;
       case 1:
-         intent = new Intent(this.u(), CategorisationOfMajorWorldReligionsActivity.class);
+         intent = new Intent(this.getActivity(), CategorisationOfMajorWorldReligionsActivity.class);
          break;
       case 2:
-         intent = new Intent(this.u(), ConceptOfGodInHinduismActivity.class);
+         intent = new Intent(this.getActivity(), ConceptOfGodInHinduismActivity.class);
          break;
       case 3:
-         intent = new Intent(this.u(), ConceptOfGodInSikhismActivity.class);
+         intent = new Intent(this.getActivity(), ConceptOfGodInSikhismActivity.class);
          break;
       case 4:
-         intent = new Intent(this.u(), ConceptOfGodInZoroastrianismActivity.class);
+         intent = new Intent(this.getActivity(), ConceptOfGodInZoroastrianismActivity.class);
          break;
       case 5:
-         intent = new Intent(this.u(), ConceptOfGodInJusaismActivity.class);
+         intent = new Intent(this.getActivity(), ConceptOfGodInJusaismActivity.class);
          break;
       case 6:
-         intent = new Intent(this.u(), ConceptOfGodInChristianityActivity.class);
+         intent = new Intent(this.getActivity(), ConceptOfGodInChristianityActivity.class);
          break;
       case 7:
-         intent = new Intent(this.u(), ConceptOfGodInIslamActivity.class);
+         intent = new Intent(this.getActivity(), ConceptOfGodInIslamActivity.class);
          break;
       case 8:
-         intent = new Intent(this.u(), AttributesOfGodActivity.class);
+         intent = new Intent(this.getActivity(), AttributesOfGodActivity.class);
          break;
       case 9:
-         intent = new Intent(this.u(), ShirkActivity.class);
+         intent = new Intent(this.getActivity(), ShirkActivity.class);
          break;
       default:
-         intent = new Intent(this.u(), ConclusionActivity.class);
+         intent = new Intent(this.getActivity(), ConclusionActivity.class);
       }
 
       this.startActivity(intent);
@@ -170,7 +170,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
    private final void setupRecyclerView() {
       RecyclerView list = this.listView;
       if(list != null) {
-         list.setLayoutManager(new LinearLayoutManager(this.u()));
+         list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
          list = this.listView;
          if(list != null) {
             list.hasFixedSize();

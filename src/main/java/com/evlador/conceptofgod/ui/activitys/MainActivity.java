@@ -39,9 +39,9 @@ public final class MainActivity extends AppCompatActivity {
 
     private void showHomeFragment() {
         HomeFragment homeFragment = new HomeFragment();
-        FragmentTransaction transaction = p().a();
-        transaction.a(R.id.container, homeFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, homeFragment);
+        transaction.commit();
     }
 
     private void openPublisherPage() {
@@ -77,13 +77,13 @@ public final class MainActivity extends AppCompatActivity {
 
     private void showDetailFragment() {
         AboutUsFragment fragment = AboutUsFragment.companion.newInstance();
-        FragmentTransaction transaction = p().a();
-        transaction.a(R.id.container, fragment, AboutUsFragment.companion.getTag());
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, fragment, AboutUsFragment.companion.getTag());
+        transaction.commit();
 
-        FragmentTransaction transaction2 = p().a();
-        transaction2.a(R.id.container, fragment);
-        transaction2.a();
+        FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
+        transaction2.replace(R.id.container, fragment);
+        transaction2.commit();
     }
 
     /**
@@ -92,10 +92,10 @@ public final class MainActivity extends AppCompatActivity {
      */
     private void showDisclaimer() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("Disclaimer");
-        builder.a(getString(R.string.disclaimer));
-        builder.a("Ok", NoOpClickListener.INSTANCE);
-        Dialog dialog = builder.a();
+        builder.setTitle("Disclaimer");
+        builder.setMessage(getString(R.string.disclaimer));
+        builder.setPositiveButton("Ok", NoOpClickListener.INSTANCE);
+        Dialog dialog = builder.create();
         dialog.show();
     }
 
@@ -137,38 +137,38 @@ public final class MainActivity extends AppCompatActivity {
         ((NavigationView) findViewCached(R.id.navigationView)).setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public final boolean onNavigationItemSelected(MenuItem menuItem) {
-                // Each listed item calls b() on the drawer layout before its action. The listener
+                // Each listed item calls closeDrawers() on the drawer layout before its action. The listener
                 // returns true for every id, including unlisted ones, so the tapped item is shown
                 // as selected.
                 switch (menuItem.getItemId()) {
                     case R.id.menuAboutUs:
                         DrawerLayout drawer = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer.b();
+                        drawer.closeDrawers();
                         callShowDetailFragment(MainActivity.this);
                         break;
                     case R.id.menuDisclaimer:
                         DrawerLayout drawer2 = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer2.b();
-                        callShowHomeFragment(MainActivity.this);
+                        drawer2.closeDrawers();
+                        callShowDisclaimer(MainActivity.this);
                         break;
                     case R.id.menuHome:
                         DrawerLayout drawer3 = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer3.b();
-                        callShowDisclaimer(MainActivity.this);
+                        drawer3.closeDrawers();
+                        callShowHomeFragment(MainActivity.this);
                         break;
                     case R.id.menuMorePublication:
                         DrawerLayout drawer4 = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer4.b();
+                        drawer4.closeDrawers();
                         callOpenPublisherPage(MainActivity.this);
                         break;
                     case R.id.menuRateApp:
                         DrawerLayout drawer5 = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer5.b();
+                        drawer5.closeDrawers();
                         callRateApp(MainActivity.this);
                         break;
                     case R.id.menuShare:
                         DrawerLayout drawer6 = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer6.b();
+                        drawer6.closeDrawers();
                         callShareApp(MainActivity.this);
                         break;
                 }
@@ -182,19 +182,19 @@ public final class MainActivity extends AppCompatActivity {
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
         };
 
         DrawerLayout drawer = (DrawerLayout) findViewCached(R.id.drawerLayout);
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
     }
 
     /**
