@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,7 +40,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 
-    private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private MainActivity main = controller.get();
 
     /** Opens the drawer, taps the item on the real NavigationView and checks that the drawer closed. */
     private void tap(int itemId) {
@@ -77,6 +79,11 @@ public class DrawerTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.txtCopyrights).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.txtWebsite).getVisibility());
         assertEquals("Ad", ((AdView) view.findViewById(R.id.adView)).getText().toString());
+
+        // Turning the device keeps the details shown.
+        controller.recreate();
+        main = controller.get();
+        assertTrue(shown() instanceof AboutUsFragment);
 
         tap(R.id.menuHome);
         assertTrue(shown() instanceof HomeFragment);

@@ -173,7 +173,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
          list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
          list = this.listView;
          if(list != null) {
-            list.hasFixedSize();
+            list.setHasFixedSize(true);
             list = this.listView;
             if(list != null) {
                list.setAdapter(new ChapterAdapter(this.chapters, new Function2() {

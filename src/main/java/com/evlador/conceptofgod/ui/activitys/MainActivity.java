@@ -45,8 +45,14 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     private void openPublisherPage() {
-        startActivity(new Intent("android.intent.action.VIEW",
-                Uri.parse("market://search?q=pub:Example Publisher")));
+        // Like rateApp, falls back to the web store when no activity handles the market scheme.
+        try {
+            startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("market://search?q=pub:Example Publisher")));
+        } catch (ActivityNotFoundException anfe) {
+            startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/search?q=pub:Example Publisher")));
+        }
     }
 
     private void shareApp() {
@@ -129,8 +135,11 @@ public final class MainActivity extends AppCompatActivity {
         // to the same toolbar view.
         setSupportActionBar((Toolbar) findViewCached(R.id.toolbar));
         setupNavigationDrawer();
-        // Runs on every creation, including recreation with saved state.
-        showHomeFragment();
+        // Runs on the first creation only; on recreation the fragment manager restores the
+        // fragment that was shown.
+        if (savedInstanceState == null) {
+            showHomeFragment();
+        }
     }
 
     public final void setupNavigationDrawer() {

@@ -10,6 +10,8 @@ import com.evlador.conceptofgod.R;
 
 public final class SplashActivity extends AppCompatActivity
 {
+    private final Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -18,11 +20,19 @@ public final class SplashActivity extends AppCompatActivity
         this.requestWindowFeature(1);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash);
-        (new Handler()).postDelayed(new SplashActivity.LaunchMainRunnable(), 1000L);
+        this.handler.postDelayed(new SplashActivity.LaunchMainRunnable(), 1000L);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // A splash left before its second is up does not open the main screen.
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
-     * Runs once, one second after onCreate, on the handler created in onCreate.
+     * Runs once, one second after onCreate, unless the splash is destroyed first.
      */
     public final class LaunchMainRunnable implements Runnable
     {
