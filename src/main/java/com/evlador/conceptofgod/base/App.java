@@ -41,6 +41,6 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.a(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
     }
 }
