@@ -3,6 +3,7 @@ package com.evlador.conceptofgod.ui.activitys;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,7 +18,7 @@ public final class SplashActivity extends AppCompatActivity
     {
         // The window feature must be requested before the content view is set; requesting it later
         // throws.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash);
         this.handler.postDelayed(new SplashActivity.LaunchMainRunnable(), 1000L);
