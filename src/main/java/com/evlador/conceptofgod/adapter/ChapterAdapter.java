@@ -48,6 +48,6 @@ public final class ChapterAdapter extends RecyclerView.Adapter<RecyclerView.View
 
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       Intrinsics.checkParameterIsNotNull(holder, "holder");
-      ((TitleViewHolder)holder).bind((Chapter)this.chapters.get(position), position, this.clickListener);
+      ((TitleViewHolder)holder).bind(this.chapters.get(position), position, this.clickListener);
    }
 }

@@ -23,7 +23,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
 
     @SuppressLint("SetTextI18n")
     public final void bind(Chapter data, int position, Function2<? super Chapter, ? super Integer, Unit> clickListener) {
-        TextView textView = (TextView) itemView.findViewById(R.id.txtTitle);
+        TextView textView = itemView.findViewById(R.id.txtTitle);
         textView.setText(data.getName());
         itemView.setOnClickListener(new ItemClickListener(clickListener, data, position));
     }

@@ -28,8 +28,7 @@ public final class AboutUsFragment extends Fragment {
    private HashMap viewCache;
 
    static {
-      AboutUsFragment.Companion instance = new AboutUsFragment.Companion((DefaultConstructorMarker)null);
-      companion = instance;
+      companion = new AboutUsFragment.Companion(null);
       TAG = "AboutusFragment";
    }
 

@@ -122,12 +122,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
          }
       };
       this.refreshTrigger = new MutableLiveData<>();
-      MutableLiveData<Boolean> trigger = this.refreshTrigger;
-      if(trigger == null) {
-         Intrinsics.throwNpe();
-      }
-
-      trigger.observe(this, observer);
+      this.refreshTrigger.observe(this, observer);
    }
 
    /**
@@ -231,10 +226,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      if(view != null) {
-         Integer id = Integer.valueOf(view.getId());
-      }
-
    }
 
    /**

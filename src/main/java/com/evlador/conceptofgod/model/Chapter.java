@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Chapter implements Parcelable {
-   public static final Chapter.ChapterCreator CREATOR = new Chapter.ChapterCreator((DefaultConstructorMarker)null);
+   public static final Chapter.ChapterCreator CREATOR = new Chapter.ChapterCreator(null);
    private int id;
    private String name;
 
@@ -39,20 +39,18 @@ public final class Chapter implements Parcelable {
     * equal. This agrees with hashCode.
     */
    public boolean equals(Object other) {
-      boolean same = true;
       boolean result;
       if(this != other) {
          if(other instanceof Chapter) {
             Chapter chapter = (Chapter)other;
             if(this.id == chapter.id && Intrinsics.areEqual(this.name, chapter.name)) {
-               result = same;
-               return result;
+               return true;
             }
          }
 
          result = false;
       } else {
-         result = same;
+         result = true;
       }
 
       return result;

@@ -151,33 +151,27 @@ public final class MainActivity extends AppCompatActivity {
                 // as selected.
                 switch (menuItem.getItemId()) {
                     case R.id.menuAboutUs:
-                        DrawerLayout drawer = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer.closeDrawers();
+                        ((DrawerLayout) findViewCached(R.id.drawerLayout)).closeDrawers();
                         callShowDetailFragment(MainActivity.this);
                         break;
                     case R.id.menuDisclaimer:
-                        DrawerLayout drawer2 = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer2.closeDrawers();
+                        ((DrawerLayout) findViewCached(R.id.drawerLayout)).closeDrawers();
                         callShowDisclaimer(MainActivity.this);
                         break;
                     case R.id.menuHome:
-                        DrawerLayout drawer3 = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer3.closeDrawers();
+                        ((DrawerLayout) findViewCached(R.id.drawerLayout)).closeDrawers();
                         callShowHomeFragment(MainActivity.this);
                         break;
                     case R.id.menuMorePublication:
-                        DrawerLayout drawer4 = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer4.closeDrawers();
+                        ((DrawerLayout) findViewCached(R.id.drawerLayout)).closeDrawers();
                         callOpenPublisherPage(MainActivity.this);
                         break;
                     case R.id.menuRateApp:
-                        DrawerLayout drawer5 = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer5.closeDrawers();
+                        ((DrawerLayout) findViewCached(R.id.drawerLayout)).closeDrawers();
                         callRateApp(MainActivity.this);
                         break;
                     case R.id.menuShare:
-                        DrawerLayout drawer6 = (DrawerLayout) findViewCached(R.id.drawerLayout);
-                        drawer6.closeDrawers();
+                        ((DrawerLayout) findViewCached(R.id.drawerLayout)).closeDrawers();
                         callShareApp(MainActivity.this);
                         break;
                 }
