@@ -81,7 +81,7 @@ public final class MainActivity extends AppCompatActivity {
         Fabric.with(this, new Crashlytics());
     }
 
-    private void showDetailFragment() {
+    private void showAboutUsFragment() {
         AboutUsFragment fragment = AboutUsFragment.companion.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, fragment, AboutUsFragment.companion.getTag());
@@ -109,14 +109,14 @@ public final class MainActivity extends AppCompatActivity {
      * Searches for each id once and reuses the result afterwards. An id that is not found is
      * searched again on every call, because a stored null reads the same as no entry.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -152,7 +152,7 @@ public final class MainActivity extends AppCompatActivity {
                 switch (menuItem.getItemId()) {
                     case R.id.menuAboutUs:
                         ((DrawerLayout) findViewCached(R.id.drawerLayout)).closeDrawers();
-                        callShowDetailFragment(MainActivity.this);
+                        callShowAboutUsFragment(MainActivity.this);
                         break;
                     case R.id.menuDisclaimer:
                         ((DrawerLayout) findViewCached(R.id.drawerLayout)).closeDrawers();
@@ -224,8 +224,8 @@ public final class MainActivity extends AppCompatActivity {
         activity.showDisclaimer();
     }
 
-    public static final void callShowDetailFragment(MainActivity activity) {
-        activity.showDetailFragment();
+    public static final void callShowAboutUsFragment(MainActivity activity) {
+        activity.showAboutUsFragment();
     }
 
 }
